@@ -1,0 +1,86 @@
+package model;
+
+import input.MouseInput;
+
+import interfaces.IMissile;
+import interfaces.IShip;
+
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Ellipse2D;
+
+import main.Controller;
+
+import view.Game;
+
+/**
+ * Shot fired from the ship toward the mouse at 20 px per move.
+ */
+public class Missile extends Poly implements IMissile {
+
+	/**
+	 * angle between the mouse and the ship
+	 */
+	private double alpha;
+
+	/**
+	 * main controller
+	 */
+	private Controller c;
+
+	public Missile(Controller c, double startXPos, double startYPos, int pos) {
+		super(MISSILES_POLY_X, MISSILES_POLY_Y, startXPos, startYPos, MISSILES_COLOR, 20);
+		this.c = c;
+		setAlpha();
+		// atan only returns angles between -π/2 and π/2, so the direction is flipped when the
+		// mouse is left of the ship.
+		if (c.getMI().getX() > c.getGame().getShip().getXCenter()) {
+			setDirection(Math.cos(alpha), Math.sin(alpha));
+		} else {
+			setDirection(-Math.cos(alpha), -Math.sin(alpha));
+		}
+	}
+
+	@Override
+	public void move() {
+		Game g = c.getGame();
+		IShip s = g.getShip();
+		// The ship's own velocity is added so the shot keeps the ship's motion.
+		double deltaX = xDirection * speed + s.getXDirection() * s.getSpeed();
+		double deltaY = yDirection * speed + s.getYDirection() * s.getSpeed();
+		// A step that would leave the 1400 by 800 field hides the missile instead of moving it.
+		if ((xCenter + deltaX > 0 && xCenter + deltaX < 1400) && (yCenter + deltaY > 0 && yCenter + deltaY < 800)) {
+
+			AffineTransform translate;
+			translate = AffineTransform.getTranslateInstance(deltaX, deltaY);
+			transform(translate);
+
+			xCenter += deltaX;
+			yCenter += deltaY;
+		} else {
+			visible = false;
+		}
+	}
+
+	@Override
+	public void render(Graphics2D g) {
+		if (visible) {
+			Ellipse2D e = new Ellipse2D.Float((int) xCenter - 5, (int) yCenter - 5, 10, 10);
+			drawGlowShape(e, color, g);
+		}
+	}
+
+	@Override
+	public void setAlpha() {
+		Game g = c.getGame();
+		IShip s = g.getShip();
+		MouseInput mi = c.getMI();
+		double slope = (s.getYCenter() - mi.getY()) / (s.getXCenter() - mi.getX());
+		alpha = Math.atan(slope);
+	}
+
+	@Override
+	public double getAlpha() {
+		return alpha;
+	}
+}
