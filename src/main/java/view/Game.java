@@ -43,7 +43,7 @@ public class Game implements ICommons {
 	private CopyOnWriteArrayList<IEnemyGenerator> enemyGenerators = new CopyOnWriteArrayList<IEnemyGenerator>();
 
 	private int level, enemyKilled, points;
-	private int camX, camY;
+	private double camX, camY;
 
 	private Controller c;
 	
@@ -371,11 +371,11 @@ public class Game implements ICommons {
 	{
 		return this.points;
 	}
-	public int getCamX() 
+	public double getCamX() 
 	{
 		return this.camX;
 	}
-	public int getCamY() 
+	public double getCamY() 
 	{
 		return this.camY;
 	}
