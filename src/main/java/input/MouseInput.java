@@ -59,12 +59,18 @@ public class MouseInput extends MouseAdapter implements ICommons {
 	public void mouseMoved(MouseEvent e) {
 		x = e.getPoint().x;
 		y = e.getPoint().y;
+		// In game the crosshair lives on the board, so the camera offset is added to the screen
+		// point; the menus hit-test the plain screen point.
+		if(c.getInGame() == VIEW_IN_GAME)
+			move(c.getGame().getCamX(), c.getGame().getCamY());
 	}
 	
 	@Override
 	public void mouseDragged(MouseEvent e) {
 		x = e.getPoint().x;
 		y = e.getPoint().y;
+		if(c.getInGame() == VIEW_IN_GAME)
+			move(c.getGame().getCamX(), c.getGame().getCamY());
 	}
 	
 	@SuppressWarnings("unused")

@@ -1,6 +1,8 @@
 package view;
 
+import static java.awt.event.KeyEvent.VK_D;
 import static main.ControllerDriver.draw;
+import static main.ControllerDriver.key;
 import static main.ControllerDriver.mouse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -38,10 +40,20 @@ public class GameTest implements ICommons {
 	@Test
 	public void missilesFlyTowardTheCrosshairAndBurstAtTheBoardEdge() {
 		c.setInGame(VIEW_IN_GAME);
+		// the camera follows the ship away from its start before the pointer moves
+		key(c, VK_D, true);
+		for (int i = 0; i < 10; i++) {
+			g.moveEntity();
+		}
+		key(c, VK_D, false);
 		double sx = ship.getXCenter(), sy = ship.getYCenter();
-		int[][] aims = { { 200, 0 }, { -200, 0 }, { 0, -200 } }; // right, left, up
+		// the window gives the pointer in screen coordinates, where the ship is drawn less the camera offset
+		int px = (int) (sx - g.getCamX()), py = (int) (sy - g.getCamY());
+		int[][] aims = { { 200, 0 }, { -200, 0 }, { 0, -200 } }; // right, left, up (dragged)
 		for (int[] aim : aims) {
-			mouse(c, MouseEvent.MOUSE_MOVED, (int) sx + aim[0], (int) sy + aim[1]);
+			mouse(c, aim[1] == 0 ? MouseEvent.MOUSE_MOVED : MouseEvent.MOUSE_DRAGGED, px + aim[0], py + aim[1]);
+			assertEquals(sx + aim[0], c.getMI().getX(), 0);
+			assertEquals(sy + aim[1], c.getMI().getY(), 0);
 			g.addMissile(sx, sy, 0);
 		}
 		g.moveEntity();
