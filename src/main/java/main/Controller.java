@@ -110,6 +110,7 @@ public class Controller implements ICommons {
 		}
 
 		g2d.dispose();
+		g2dcamera.dispose();
 	}
 
 	public int getInGame() {

@@ -88,7 +88,8 @@ public class Ship extends Poly implements IShip {
 		if(xDirection != 0 || yDirection != 0)
 		{
 			// Exact double comparison works because direction is only ever set to these literals
-			// or to 0 by the bounds check.
+			// or to 0 by the bounds check. A diagonal with one axis zeroed at a wall still moves
+			// along the other axis, so the single-axis tests go by sign.
 			if(xDirection == 0.7 && yDirection == -0.7) // UP + RIGHT
 				newAlpha = Math.PI / 4;
 			else if(xDirection == 0.7 && yDirection == 0.7) // RIGHT + DOWN
@@ -99,13 +100,13 @@ public class Ship extends Poly implements IShip {
 				newAlpha = 3 * Math.PI / 4;
 			else if(xDirection == -0.7 && yDirection == -0.7) // LEFT + UP
 				newAlpha = 3 * Math.PI / 4;
-			else if(xDirection == 0 && yDirection == -1) // UP
+			else if(xDirection == 0 && yDirection < 0) // UP
 				newAlpha = Math.PI / 2;
-			else if(xDirection == 0 && yDirection == 1) // DOWN
+			else if(xDirection == 0 && yDirection > 0) // DOWN
 				newAlpha = 3 * Math.PI / 2;
-			else if(xDirection == 1 && yDirection == 0) // RIGHT
+			else if(xDirection > 0 && yDirection == 0) // RIGHT
 				newAlpha = 0;
-			else if(xDirection == -1 && yDirection == 0) // LEFT
+			else if(xDirection < 0 && yDirection == 0) // LEFT
 				newAlpha = Math.PI;
 			
 			AffineTransform rotate;

@@ -137,23 +137,29 @@ public class Game implements ICommons {
 						// Score scales with level. For example, a 10-point enemy at level 3 adds
 						// 30.
 						incEnemyKilled(e.getPoints() * level);
-					}
-
-					if(pointsDistance(ship.getXCenter(), ship.getYCenter(), e.getXCenter(), e.getYCenter()) < 40)
-					{
-						if(ship.isShieldActive())
-						{
-							e.setVisible(false);
-							startExplosion(e.getXCenter(), e.getYCenter(), e.getColor());
-							enemies.remove(e);
-							incEnemyKilled(e.getPoints() * level);
-						}
-						else // GAME OVER
-						{
-							c.setInGame(2);
-						}	
+						// A missile is spent on the first enemy it hits.
+						break;
 					}
 				}
+			}
+		}
+		
+		// Ship contact is checked once per enemy, whether or not a missile is in flight.
+		for (IEnemy e : enemies)
+		{
+			if(pointsDistance(ship.getXCenter(), ship.getYCenter(), e.getXCenter(), e.getYCenter()) < 40)
+			{
+				if(ship.isShieldActive())
+				{
+					e.setVisible(false);
+					startExplosion(e.getXCenter(), e.getYCenter(), e.getColor());
+					enemies.remove(e);
+					incEnemyKilled(e.getPoints() * level);
+				}
+				else // GAME OVER
+				{
+					c.setInGame(2);
+				}	
 			}
 		}
 		

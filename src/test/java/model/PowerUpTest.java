@@ -58,8 +58,7 @@ public class PowerUpTest implements ICommons {
 
 		g.addEnemy(ship.getXCenter(), ship.getYCenter() + 30);
 		IEnemy e = g.getEnemies().get(0);
-		// ship contact is checked while a missile is in flight
-		g.addMissile(100, 100, 0);
+		// no missile is in flight: ship contact is checked on its own
 		g.checkCollisions();
 		assertEquals(VIEW_IN_GAME, c.getInGame());
 		assertTrue(g.getEnemies().isEmpty());

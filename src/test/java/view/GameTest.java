@@ -158,8 +158,7 @@ public class GameTest implements ICommons {
 		c.setInGame(VIEW_IN_GAME);
 		g.incEnemyKilled(30);
 		g.addEnemy(ship.getXCenter(), ship.getYCenter() + 30);
-		// ship contact is checked while a missile is in flight
-		g.addMissile(100, 100, 0);
+		// no missile is in flight: ship contact is checked on its own
 		g.checkCollisions();
 		assertEquals(VIEW_GO, c.getInGame());
 
