@@ -73,7 +73,6 @@ public class MouseInput extends MouseAdapter implements ICommons {
 			move(c.getGame().getCamX(), c.getGame().getCamY());
 	}
 	
-	@SuppressWarnings("unused")
     public void move(double x, double y) {
 		this.x += x;
 		this.y += y;

@@ -12,7 +12,7 @@ public interface IPoly {
 	void move();
 	void move(double dx, double dy);
 	void render(Graphics2D g2d);
-	void setPath(double polyX[], double polyY[], double speed, double swingFactor);
+	void setPath(double polyX[], double polyY[], double startXPos, double startYPos);
 	void setDirection(double xDirection, double yDirection);
 	double getXDirection();
 	double getYDirection();

@@ -16,8 +16,8 @@ public abstract class Enemy extends Poly implements IEnemy {
 	 */
 	protected int points;
 
-	public Enemy(double startXPos, double startYPos, Color color, double[] polyY, double[] polyX, int speed, int points) {
-		super(polyY, polyX, startXPos, startYPos, color, speed);
+	public Enemy(double startXPos, double startYPos, Color color, double[] polyX, double[] polyY, int speed, int points) {
+		super(polyX, polyY, startXPos, startYPos, color, speed);
 		this.points = points;
 		// A random angle gives a unit-length direction, so speed is pixels per move.
 		double alpha = R.nextDouble() * 2 * Math.PI;

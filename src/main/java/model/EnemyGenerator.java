@@ -24,12 +24,12 @@ public class EnemyGenerator implements ICommons, IEnemyGenerator {
 	/**
 	 * Timer of the animation state of the EnemyGenerator
 	 */
-	private ITimer t;
+	private ITimer timer;
 
 	public EnemyGenerator(int x, int y) {
 		this.x = x;
 		this.y = y;
-		this.t = new Timer(0);
+		this.timer = new Timer(0);
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class EnemyGenerator implements ICommons, IEnemyGenerator {
 		for (int i = 0; i < 5; i++) { //renders the circles around the EnemyGenerator
 			// Ring diameters are 20, 30, 40, 50 and 60, all centered on (x, y).
 			s = i * 10 + 20;
-			if (t.getValue() > 0) {
+			if (timer.getValue() > 0) {
 				g.setColor(BOARD_EG_COLOR_2);
 			} else {
 				g.setColor(BOARD_EG_COLOR_1);
@@ -65,10 +65,10 @@ public class EnemyGenerator implements ICommons, IEnemyGenerator {
 	 * Sets the Timer for the EnemyGenerator when an enemy is inbound
 	 */
 	@Override
-	public void setT(int val) {
+	public void setTimer(int val) {
 		// A fresh Timer replaces the old one, so each spawn restarts the flash.
-		this.t = new Timer(val);
-		t.start();
+		this.timer = new Timer(val);
+		timer.start();
 	}
 
 }

@@ -31,8 +31,8 @@ public abstract class PowerUp extends Poly implements IPowerUp {
 	/**
 	 * Only the pick-up timer starts now; the life timer starts when the power begins.
 	 */
-	public PowerUp(double startXPos, double startYPos, Color color, double[] polyx, double[] polyY, int speed, Integer pickUpTime, Integer lifeTime) {
-		super(polyx, polyY, startXPos, startYPos, color, speed);
+	public PowerUp(double startXPos, double startYPos, Color color, double[] polyX, double[] polyY, int speed, Integer pickUpTime, Integer lifeTime) {
+		super(polyX, polyY, startXPos, startYPos, color, speed);
 		double alpha = R.nextDouble() * 2 * Math.PI;
 		xDirection = Math.sin(alpha);
 		yDirection = Math.cos(alpha);

@@ -25,7 +25,7 @@ public class Ship extends Poly implements IShip {
 	
 	public Ship(Controller c, double startXPos, double startYPos)
 	{
-		super(SHIP_POLY_X, SHIP_POLY_Y, BOARD_CENTER.x, BOARD_CENTER.y, SHIP_COLOR, 8);
+		super(SHIP_POLY_X, SHIP_POLY_Y, startXPos, startYPos, SHIP_COLOR, 8);
 		this.c = c;
 		setDirection(0, 0);
 		this.alpha = 0;
@@ -76,7 +76,7 @@ public class Ship extends Poly implements IShip {
 		this.yCenter += yDirection * speed;
 		
 		// Moving the camera by the ship's own step keeps the ship fixed on screen.
-		c.getGame().setCamXY(xDirection * speed, yDirection * speed);
+		c.getGame().moveCamera(xDirection * speed, yDirection * speed);
 	}
 	
 	@Override

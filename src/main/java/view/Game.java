@@ -213,7 +213,7 @@ public class Game implements ICommons {
 		checkCollisions();
 		
 		// Everything after this is drawn in board coordinates. The cursor is drawn here too, which
-		// is why setCamXY moves it along with the camera.
+		// is why moveCamera moves it along with the camera.
 		g2d.translate(-camX, -camY);
 		
 		g2d.setStroke(STROKE_1);
@@ -386,7 +386,7 @@ public class Game implements ICommons {
 		return this.camY;
 	}
 	
-	public void setCamXY(double deltaX, double deltaY) 
+	public void moveCamera(double deltaX, double deltaY) 
 	{
 		this.camX += deltaX;
 		this.camY += deltaY;

@@ -95,7 +95,7 @@ public class GameTest implements ICommons {
 		IEnemyGenerator eg = g.getEnemyGenerators().get(0);
 		int x = (int) (eg.getX() - g.getCamX()), y = (int) (eg.getY() - g.getCamY());
 		assertTrue(count(draw(c), BOARD_EG_COLOR_1, x, y) > 0);
-		eg.setT(100);
+		eg.setTimer(100);
 		assertEquals(0, count(draw(c), BOARD_EG_COLOR_1, x, y));
 	}
 
