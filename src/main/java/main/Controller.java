@@ -73,7 +73,7 @@ public class Controller implements ICommons {
 		menuGameOver = new MenuGameOver(this);
 		menuWin = new MenuWin(this);
 		game = new Game(this);
-		inGame = 1;
+		inGame = VIEW_MENU;
 	}
 
 	/**
@@ -92,15 +92,15 @@ public class Controller implements ICommons {
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
 		// Any inGame value other than 0, 2 or 3 falls through to the main menu.
-		if (inGame == 0) {
+		if (inGame == VIEW_IN_GAME) {
 			game.render(g2dcamera); //camera view
 			game.renderInterface(g2d); //interface view
 		} 
-		else if (inGame == 2) {
+		else if (inGame == VIEW_GO) {
 			menuGameOver.render(g2d);
 			mi.render(g2d);
 		} 
-		else if (inGame == 3) {
+		else if (inGame == VIEW_WIN) {
 			menuWin.render(g2d);
 			mi.render(g2d);
 		}

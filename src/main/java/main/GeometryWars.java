@@ -39,7 +39,7 @@ public class GeometryWars extends Canvas implements Runnable, ICommons {
 		setMaximumSize(new Dimension(FRAME_WIDTH, FRAME_HEIGHT));
 		setMinimumSize(new Dimension(FRAME_WIDTH, FRAME_HEIGHT));
 
-		JFrame frame = new JFrame("Geometry Wars");
+		JFrame frame = new JFrame(BOARD_TITLE);
 		frame.add(this);
 		frame.setUndecorated(true);
 		frame.pack();
@@ -109,10 +109,10 @@ public class GeometryWars extends Canvas implements Runnable, ICommons {
 
 			render();
 
-			if (c.getInGame() == 0) {
+			if (c.getInGame() == VIEW_IN_GAME) {
 				// Beyond level 10 the loop switches to the win menu.
-				if (game.getLevel() > 10) {
-					c.setInGame(3);
+				if (game.getLevel() > LEVEL_MAX) {
+					c.setInGame(VIEW_WIN);
 				}
 				else {
 					//fires every fireRate updates
@@ -123,7 +123,7 @@ public class GeometryWars extends Canvas implements Runnable, ICommons {
 					//Difficulty of the game is based on the level
 
 					//adds an enemy (or powerUp) based on enemy generation rate
-					int spawnRate = 70 - ((game.getLevel() - 1) * 70 / 10);
+					int spawnRate = EG_RATE - ((game.getLevel() - 1) * EG_RATE / LEVEL_MAX);
 					if (updates % spawnRate == 0) {
 						IEnemyGenerator eg = game.getEnemyGenerators().get(position);
 						// Starts the generator's flash as an enemy comes out of it.

@@ -29,10 +29,10 @@ public abstract class Enemy extends Poly implements IEnemy {
 	public void move() {
 		// The next position is tested with a 15 px margin so the shape turns before reaching the
 		// edge.
-		if (xCenter + xDirection * speed - 15 <= 0 || xCenter + xDirection * speed >= 1400 - 15) {
+		if (xCenter + xDirection * speed - 15 <= 0 || xCenter + xDirection * speed >= BOARD_WIDTH - 15) {
 			xDirection = -xDirection;
 		}
-		if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= 800 - 15) {
+		if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT - 15) {
 			yDirection = -yDirection;
 		}
 		AffineTransform translate;

@@ -29,7 +29,7 @@ public class Missile extends Poly implements IMissile {
 	private Controller c;
 
 	public Missile(Controller c, double startXPos, double startYPos, int pos) {
-		super(MISSILES_POLY_X, MISSILES_POLY_Y, startXPos, startYPos, MISSILES_COLOR, 20);
+		super(MISSILES_POLY_X, MISSILES_POLY_Y, startXPos, startYPos, MISSILES_COLOR, MISSILES_SPEED);
 		this.c = c;
 		setAlpha();
 		// atan only returns angles between -π/2 and π/2, so the direction is flipped when the
@@ -49,7 +49,7 @@ public class Missile extends Poly implements IMissile {
 		double deltaX = xDirection * speed + s.getXDirection() * s.getSpeed();
 		double deltaY = yDirection * speed + s.getYDirection() * s.getSpeed();
 		// A step that would leave the 1400 by 800 field hides the missile instead of moving it.
-		if ((xCenter + deltaX > 0 && xCenter + deltaX < 1400) && (yCenter + deltaY > 0 && yCenter + deltaY < 800)) {
+		if ((xCenter + deltaX > 0 && xCenter + deltaX < BOARD_WIDTH) && (yCenter + deltaY > 0 && yCenter + deltaY < BOARD_HEIGHT)) {
 
 			AffineTransform translate;
 			translate = AffineTransform.getTranslateInstance(deltaX, deltaY);
@@ -65,7 +65,7 @@ public class Missile extends Poly implements IMissile {
 	@Override
 	public void render(Graphics2D g) {
 		if (visible) {
-			Ellipse2D e = new Ellipse2D.Float((int) xCenter - 5, (int) yCenter - 5, 10, 10);
+			Ellipse2D e = new Ellipse2D.Float((int) xCenter - MISSILES_SIZE / 2, (int) yCenter - MISSILES_SIZE / 2, MISSILES_SIZE, MISSILES_SIZE);
 			drawGlowShape(e, color, g);
 		}
 	}

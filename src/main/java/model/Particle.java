@@ -16,7 +16,7 @@ public class Particle extends Poly implements IParticle {
 
 	public Particle(double startXPos, double startYPos, double xDir, double yDir, Color color) {
 		// Speed is random from 1 to 40.
-		super(PARTICLE_POLY_X, PARTICLE_POLY_Y, startXPos, startYPos, color, R.nextInt(40) + 1);
+		super(PARTICLE_POLY_X, PARTICLE_POLY_Y, startXPos, startYPos, color, R.nextInt(PARTICLE_SPEED) + 1);
 		setDirection(xDir, yDir);
 		counter = 0;
 	}
@@ -24,10 +24,10 @@ public class Particle extends Poly implements IParticle {
 	@Override
 	public void move() {
 		// Bounces at the exact field edges, with no margin.
-		if (xCenter + xDirection * speed <= 0 || xCenter + xDirection * speed >= 1400) {
+		if (xCenter + xDirection * speed <= 0 || xCenter + xDirection * speed >= BOARD_WIDTH) {
 			xDirection = -xDirection;
 		}
-		if (yCenter + yDirection * speed <= 0 || yCenter + yDirection * speed >= 800) {
+		if (yCenter + yDirection * speed <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT) {
 			yDirection = -yDirection;
 		}
 		AffineTransform translate;

@@ -59,10 +59,10 @@ public abstract class PowerUp extends Poly implements IPowerUp {
 		// Drifts and bounces with the same 15 px margin as enemies while pick-up time remains and
 		// it is not active.
 		if (pickUpTimer.getValue() > 0 && !active) {
-			if (xCenter + xDirection * speed - 15 <= 0 || xCenter + xDirection * speed >= 1400 - 15) {
+			if (xCenter + xDirection * speed - 15 <= 0 || xCenter + xDirection * speed >= BOARD_WIDTH - 15) {
 				xDirection = -xDirection;
 			}
-			if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= 800 - 15) {
+			if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT - 15) {
 				yDirection = -yDirection;
 			}
 			AffineTransform translate;

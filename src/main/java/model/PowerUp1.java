@@ -21,7 +21,7 @@ public class PowerUp1 extends PowerUp {
 
 	public PowerUp1(Controller c, double startXPos, double startYPos) {
 		// Speed 5, with 100 of pick-up time and 100 of life time.
-		super(startXPos, startYPos, POWER_UP_1_COLOR, POWER_UP_1_POLY_X, POWER_UP_1_POLY_Y, 5, 100, 100);
+		super(startXPos, startYPos, POWER_UP_1_COLOR, POWER_UP_1_POLY_X, POWER_UP_1_POLY_Y, POWER_UP_1_SPEED, POWER_UP_1_PICK_UP_TIME, POWER_UP_1_DURATION_TIME);
 		this.c = c;
 	}
 

@@ -21,7 +21,7 @@ public class PowerUp2 extends PowerUp {
 
 	public PowerUp2(Controller c, double startXPos, double startYPos) {
 		// Speed 5, with 100 of pick-up time but only 50 of life time, half of PowerUp1's.
-		super(startXPos, startYPos, POWER_UP_2_COLOR, POWER_UP_2_POLY_X, POWER_UP_2_POLY_Y, 5, 100, 50);
+		super(startXPos, startYPos, POWER_UP_2_COLOR, POWER_UP_2_POLY_X, POWER_UP_2_POLY_Y, POWER_UP_2_SPEED, POWER_UP_2_PICK_UP_TIME, POWER_UP_2_DURATION_TIME);
 		this.c = c;
 	}
 

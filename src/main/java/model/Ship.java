@@ -25,11 +25,11 @@ public class Ship extends Poly implements IShip {
 	
 	public Ship(Controller c, double startXPos, double startYPos)
 	{
-		super(SHIP_POLY_X, SHIP_POLY_Y, startXPos, startYPos, SHIP_COLOR, 8);
+		super(SHIP_POLY_X, SHIP_POLY_Y, startXPos, startYPos, SHIP_COLOR, SHIP_SPEED);
 		this.c = c;
 		setDirection(0, 0);
 		this.alpha = 0;
-		this.fireRate = 24;
+		this.fireRate = SHIP_FIRE_RATE;
 		this.shieldActive = false;
 	}
 	
@@ -38,16 +38,16 @@ public class Ship extends Poly implements IShip {
 	{
 		KeyInput ki = c.getKI();
 		
-		// Diagonal pairs are tested before single keys so two held keys give a diagonal. 0.7 is
-		// close to 1/√2, so diagonal speed roughly matches straight speed.
+		// Diagonal pairs are tested before single keys so two held keys give a diagonal. PI4VAL
+		// (0.7) is close to 1/√2, so diagonal speed roughly matches straight speed.
 		if(ki.getW() && ki.getD()) // UP + RIGHT
-			setDirection(0.7, -0.7);
+			setDirection(PI4VAL, -PI4VAL);
 		else if(ki.getD() && ki.getS()) // RIGHT + DOWN
-			setDirection(0.7, 0.7);
+			setDirection(PI4VAL, PI4VAL);
 		else if(ki.getS() && ki.getA()) // DOWN + LEFT
-			setDirection(-0.7, 0.7);
+			setDirection(-PI4VAL, PI4VAL);
 		else if(ki.getA() && ki.getW()) // LEFT + UP
-			setDirection(-0.7, -0.7);
+			setDirection(-PI4VAL, -PI4VAL);
 		else if(ki.getW()) // UP
 			setDirection(0, -1);
 		else if(ki.getS()) // DOWN
@@ -60,10 +60,10 @@ public class Ship extends Poly implements IShip {
 			setDirection(0, 0);
 		
 		// keep the ship inside the 1400x800 board
-		if((xCenter + xDirection * speed - 20) < 0 || (xCenter + xDirection * speed + 20) > 1400)
+		if((xCenter + xDirection * speed - 20) < 0 || (xCenter + xDirection * speed + 20) > BOARD_WIDTH)
 			xDirection = 0;
 		// Each axis is cancelled on its own, so against a wall the ship still slides along it.
-		if((yCenter + yDirection * speed - 20) < 0 || (yCenter + yDirection * speed + 18) > 800)
+		if((yCenter + yDirection * speed - 20) < 0 || (yCenter + yDirection * speed + 18) > BOARD_HEIGHT)
 			yDirection = 0;
 
 		AffineTransform translate;
@@ -87,18 +87,18 @@ public class Ship extends Poly implements IShip {
 		// With no key held the heading stays as it was.
 		if(xDirection != 0 || yDirection != 0)
 		{
-			// Exact double comparison works because direction is only ever set to these literals
+			// Exact double comparison works because direction is only ever set to these values
 			// or to 0 by the bounds check. A diagonal with one axis zeroed at a wall still moves
 			// along the other axis, so the single-axis tests go by sign.
-			if(xDirection == 0.7 && yDirection == -0.7) // UP + RIGHT
+			if(xDirection == PI4VAL && yDirection == -PI4VAL) // UP + RIGHT
 				newAlpha = Math.PI / 4;
-			else if(xDirection == 0.7 && yDirection == 0.7) // RIGHT + DOWN
+			else if(xDirection == PI4VAL && yDirection == PI4VAL) // RIGHT + DOWN
 				newAlpha = 7 * Math.PI / 4;
-			else if(xDirection == -0.7 && yDirection == 0.7) // DOWN + LEFT
+			else if(xDirection == -PI4VAL && yDirection == PI4VAL) // DOWN + LEFT
 				newAlpha = 5 * Math.PI / 4;
-			else if(xDirection == -0.7 && yDirection == -0.7) // LEFT + UP
+			else if(xDirection == -PI4VAL && yDirection == -PI4VAL) // LEFT + UP
 				newAlpha = 3 * Math.PI / 4;
-			else if(xDirection == -0.7 && yDirection == -0.7) // LEFT + UP
+			else if(xDirection == -PI4VAL && yDirection == -PI4VAL) // LEFT + UP
 				newAlpha = 3 * Math.PI / 4;
 			else if(xDirection == 0 && yDirection < 0) // UP
 				newAlpha = Math.PI / 2;
@@ -143,7 +143,7 @@ public class Ship extends Poly implements IShip {
 	{
 		// Starts at 24 and drops by 2 per level: level 1 gives 24, level 5 gives 16, level 13
 		// gives 0.
-		return 24 - 2 * (c.getGame().getLevel() - 1);
+		return SHIP_FIRE_RATE - SHIP_FIRE_RATE_DELTA * (c.getGame().getLevel() - 1);
 	}
 	
 	@Override

@@ -60,17 +60,17 @@ public class Game implements ICommons {
 	{
 		c.getMI().setX(FRAME_WIDTH / 2);
 		c.getMI().setY(FRAME_HEIGHT / 2);
-		level = 1;
+		level = START_LEVEL;
 		enemyKilled = 0;
 		points = 0;
 		// Offsets center the 1400x800 board in the frame. For example, a frame width of 1000 gives
 		// camX = 200.
-		camX = -(FRAME_WIDTH - 1400) / 2;
-		camY = -(FRAME_HEIGHT - 800) / 2;
+		camX = -(FRAME_WIDTH - BOARD_WIDTH) / 2;
+		camY = -(FRAME_HEIGHT - BOARD_HEIGHT) / 2;
 		ship = new Ship(c, BOARD_CENTER.x, BOARD_CENTER.y);
 		// Same formula as Ship.getFireRateForLevel, so change both together. At level 1 this is
 		// 24.
-		setShipFireRate(24 - 2 * (level - 1));
+		setShipFireRate(SHIP_FIRE_RATE - SHIP_FIRE_RATE_DELTA * (level - 1));
 		// Lists are replaced rather than cleared, so a restart drops every entity from the
 		// previous game.
 		enemies = new CopyOnWriteArrayList<IEnemy>();
@@ -80,15 +80,15 @@ public class Game implements ICommons {
 		powerUps = new CopyOnWriteArrayList<IPowerUp>();
 		enemyGenerators = new CopyOnWriteArrayList<IEnemyGenerator>();
 		
-		enemyGenerators.add(new EnemyGenerator(150, 150));
-		enemyGenerators.add(new EnemyGenerator(1250, 150));
-		enemyGenerators.add(new EnemyGenerator(1250, 650));
-		enemyGenerators.add(new EnemyGenerator(150, 650));
+		enemyGenerators.add(new EnemyGenerator(EG_DISTANCE, EG_DISTANCE));
+		enemyGenerators.add(new EnemyGenerator(BOARD_WIDTH - EG_DISTANCE, EG_DISTANCE));
+		enemyGenerators.add(new EnemyGenerator(BOARD_WIDTH - EG_DISTANCE, BOARD_HEIGHT - EG_DISTANCE));
+		enemyGenerators.add(new EnemyGenerator(EG_DISTANCE, BOARD_HEIGHT - EG_DISTANCE));
 		
-		for (int i = 0; i < 100; i++) 
-			stars.add(new Star(R.nextInt(1400), R.nextInt(800)));
+		for (int i = 0; i < STARS_NUMBER; i++) 
+			stars.add(new Star(R.nextInt(BOARD_WIDTH), R.nextInt(BOARD_HEIGHT)));
 		
-		c.setInGame(1);
+		c.setInGame(VIEW_MENU);
 	}
 
 	/**Genera partículas que se expanden en todas las direcciones.*/
@@ -126,7 +126,7 @@ public class Game implements ICommons {
 				for (IEnemy e : enemies)
 				{
 					// Hits are measured center to center within 40 px.
-					if(pointsDistance(m.getXCenter(), m.getYCenter(), e.getXCenter(), e.getYCenter()) < 40)
+					if(pointsDistance(m.getXCenter(), m.getYCenter(), e.getXCenter(), e.getYCenter()) < BOUNDS_DISTANCE)
 					{
 						e.setVisible(false);
 						m.setVisible(false);
@@ -147,7 +147,7 @@ public class Game implements ICommons {
 		// Ship contact is checked once per enemy, whether or not a missile is in flight.
 		for (IEnemy e : enemies)
 		{
-			if(pointsDistance(ship.getXCenter(), ship.getYCenter(), e.getXCenter(), e.getYCenter()) < 40)
+			if(pointsDistance(ship.getXCenter(), ship.getYCenter(), e.getXCenter(), e.getYCenter()) < BOUNDS_DISTANCE)
 			{
 				if(ship.isShieldActive())
 				{
@@ -158,7 +158,7 @@ public class Game implements ICommons {
 				}
 				else // GAME OVER
 				{
-					c.setInGame(2);
+					c.setInGame(VIEW_GO);
 				}	
 			}
 		}
@@ -171,7 +171,7 @@ public class Game implements ICommons {
 				powerUps.remove(pu);	
 			else if(pu.isVisible() && !pu.isActive())
 			{
-				if(pointsDistance(ship.getXCenter(), ship.getYCenter(), pu.getXCenter(), pu.getYCenter()) < 40)
+				if(pointsDistance(ship.getXCenter(), ship.getYCenter(), pu.getXCenter(), pu.getYCenter()) < BOUNDS_DISTANCE)
 				{
 					startExplosion(pu.getXCenter(), pu.getYCenter(), pu.getColor());
 					pu.startPower();
@@ -220,13 +220,13 @@ public class Game implements ICommons {
 		g2d.setPaint(BOARD_RECTANGLES_COLOR);
 		
 		// Background grid every 50 px across the board.
-		for (int i = 50; i < 800; i += 50)
-			g2d.drawLine(0, i, 1400, i);
+		for (int i = 50; i < BOARD_HEIGHT; i += 50)
+			g2d.drawLine(0, i, BOARD_WIDTH, i);
 		
-		for (int i = 50; i < 1400; i += 50)
-			g2d.drawLine(i, 0, i, 800);
+		for (int i = 50; i < BOARD_WIDTH; i += 50)
+			g2d.drawLine(i, 0, i, BOARD_HEIGHT);
 		
-		Rectangle rect = new Rectangle(0, 0, 1400, 800);
+		Rectangle rect = new Rectangle(0, 0, BOARD_WIDTH, BOARD_HEIGHT);
 		// A thick colored border with a thin white line over it gives an outlined edge.
 		g2d.setStroke(STROKE_3);
 		g2d.setPaint(BOARD_COLOR);
@@ -266,10 +266,10 @@ public class Game implements ICommons {
 	public void addEnemy(double xCenter, double yCenter) 
 	{
 		// Weights out of 28: Enemy3 3, Enemy2 5, Enemy1 20.
-		int val = R.nextInt(28);
-		if (val < 3)
+		int val = R.nextInt(ENEMY_1_CHANCE + ENEMY_2_CHANCE + ENEMY_3_CHANCE);
+		if (val < ENEMY_3_CHANCE)
 			enemies.add(new Enemy3(xCenter, yCenter));
-		else if (val >= 3 && val < 8)
+		else if (val >= ENEMY_3_CHANCE && val < ENEMY_3_CHANCE + ENEMY_2_CHANCE)
 			enemies.add(new Enemy2(xCenter, yCenter));
 		else
 			enemies.add(new Enemy1(xCenter, yCenter));
@@ -286,8 +286,8 @@ public class Game implements ICommons {
 	public void addPowerUp(double xCenter, double yCenter)
 	{
 		// Either power-up with even chance.
-		int val = R.nextInt(2);
-		if (val < 1)
+		int val = R.nextInt(POWER_UP_1_CHANCE + POWER_UP_2_CHANCE);
+		if (val < POWER_UP_1_CHANCE)
 			powerUps.add(new PowerUp1(c, xCenter, yCenter));
 		else
 			powerUps.add(new PowerUp2(c, xCenter, yCenter));
@@ -310,7 +310,7 @@ public class Game implements ICommons {
 	{
 		// The kill that arrives once the counter reaches 20 * level raises the level and resets
 		// the counter instead of counting. So level 1 needs 21 kills.
-		if (enemyKilled < (20 * level))
+		if (enemyKilled < (ENEMIES_FOR_LEVEL * level))
 			enemyKilled++;
 		else
 		{
@@ -324,7 +324,7 @@ public class Game implements ICommons {
 	public void moveEntity() 
 	{
 		// Entities move only while the in-game state is 0.
-		if (c.getInGame() == 0) 
+		if (c.getInGame() == VIEW_IN_GAME) 
 		{
 			// Move runs before rotate because rotate reads the direction move just set, including
 			// axes zeroed at a wall.

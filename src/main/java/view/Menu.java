@@ -22,8 +22,8 @@ public class Menu implements IMenu, ICommons {
 	public Menu(Controller c)
 	{
 		this.c = c;
-		playButton = new Rectangle(FRAME_WIDTH / 2 - 50, 250, 100, 50);
-		quitButton = new Rectangle(FRAME_WIDTH / 2 - 50, 350, 100, 50);
+		playButton = new Rectangle(FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2, 250, MENU_BUTTON_WIDTH, MENU_BUTTON_HEIGHT);
+		quitButton = new Rectangle(FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2, 350, MENU_BUTTON_WIDTH, MENU_BUTTON_HEIGHT);
 	}
 
 	@Override
@@ -34,12 +34,12 @@ public class Menu implements IMenu, ICommons {
 		
 		g2d.setFont(FONT_1);
 		g2d.setPaint(new GradientPaint(FRAME_WIDTH / 2 - 200, 150, MENU_COLOR_B, FRAME_WIDTH / 2 + 100, 150, MENU_COLOR));
-		g2d.drawString("Geometry Wars", FRAME_WIDTH / 2 - 200, 150);
+		g2d.drawString(BOARD_TITLE, FRAME_WIDTH / 2 - 200, 150);
 		
 		g2d.setFont(FONT_2);
 		// The hover test repeats playButton's bounds with inclusive edges. Change it together with
 		// the rectangle built in the constructor.
-		if(mx >= FRAME_WIDTH / 2 - 50 && mx <= FRAME_WIDTH / 2 - 50 + 100 && my >= 250 && my <= 250 + 50)
+		if(mx >= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 && mx <= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 + MENU_BUTTON_WIDTH && my >= 250 && my <= 250 + MENU_BUTTON_HEIGHT)
 		{
 			g2d.setColor(MENU_BUTTON_COLOR_D);
 			g2d.fillRect(playButton.x, playButton.y, playButton.width, playButton.height);
@@ -58,7 +58,7 @@ public class Menu implements IMenu, ICommons {
 			g2d.drawString("Play", playButton.x + 19, playButton.y + 35);
 		}
 		// Same inline bounds rule as above, here for quitButton.
-		if(mx >= FRAME_WIDTH / 2 - 50 && mx <= FRAME_WIDTH / 2 - 50 + 100 && my >= 350 && my <= 350 + 50)
+		if(mx >= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 && mx <= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 + MENU_BUTTON_WIDTH && my >= 350 && my <= 350 + MENU_BUTTON_HEIGHT)
 		{
 			g2d.setColor(MENU_BUTTON_COLOR_D);
 			g2d.fillRect(quitButton.x, quitButton.y, quitButton.width, quitButton.height);

@@ -21,7 +21,7 @@ public class MenuWin implements IMenu, ICommons {
 	
 	public MenuWin(Controller c)
 	{
-		this.menuButton = new Rectangle(FRAME_WIDTH / 2 - 50, 350, 100, 50);
+		this.menuButton = new Rectangle(FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2, 350, MENU_BUTTON_WIDTH, MENU_BUTTON_HEIGHT);
 		this.c = c;
 	}
 	
@@ -42,7 +42,7 @@ public class MenuWin implements IMenu, ICommons {
 
 		// The hover test repeats menuButton's bounds with inclusive edges. Change it together with
 		// the constructor.
-		if(mx >= FRAME_WIDTH / 2 - 50 && mx <= FRAME_WIDTH / 2 - 50 + 100 && my >= 350 && my <= 350 + 50)
+		if(mx >= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 && mx <= FRAME_WIDTH / 2 - MENU_BUTTON_WIDTH / 2 + MENU_BUTTON_WIDTH && my >= 350 && my <= 350 + MENU_BUTTON_HEIGHT)
 		{
 			g2d.setColor(MENU_BUTTON_COLOR_D);
 			g2d.fillRect(menuButton.x, menuButton.y, menuButton.width, menuButton.height);
