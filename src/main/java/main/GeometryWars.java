@@ -128,8 +128,7 @@ public class GeometryWars extends Canvas implements Runnable, ICommons {
 						IEnemyGenerator eg = game.getEnemyGenerators().get(position);
 						// Starts the generator's flash as an enemy comes out of it.
 						eg.setTimer(10);
-						int val = R.nextInt(30);
-						if (val < 2) {
+						if (R.nextInt(30) < 2) {
 							game.addPowerUp(eg.getX(), eg.getY()); //2/30 chance of a powerup spawning
 						}
 						else {

@@ -35,9 +35,7 @@ public abstract class Enemy extends Poly implements IEnemy {
 		if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT - 15) {
 			yDirection = -yDirection;
 		}
-		AffineTransform translate;
-		translate = AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed);
-		transform(translate);
+		transform(AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed));
 
 		xCenter += xDirection * speed;
 		yCenter += yDirection * speed;

@@ -11,8 +11,6 @@ import java.awt.geom.Ellipse2D;
 
 import main.Controller;
 
-import view.Game;
-
 /**
  * Shot fired from the ship toward the mouse at 20 px per move.
  */
@@ -43,17 +41,14 @@ public class Missile extends Poly implements IMissile {
 
 	@Override
 	public void move() {
-		Game g = c.getGame();
-		IShip s = g.getShip();
+		IShip s = c.getGame().getShip();
 		// The ship's own velocity is added so the shot keeps the ship's motion.
 		double deltaX = xDirection * speed + s.getXDirection() * s.getSpeed();
 		double deltaY = yDirection * speed + s.getYDirection() * s.getSpeed();
 		// A step that would leave the 1400 by 800 field hides the missile instead of moving it.
 		if ((xCenter + deltaX > 0 && xCenter + deltaX < BOARD_WIDTH) && (yCenter + deltaY > 0 && yCenter + deltaY < BOARD_HEIGHT)) {
 
-			AffineTransform translate;
-			translate = AffineTransform.getTranslateInstance(deltaX, deltaY);
-			transform(translate);
+			transform(AffineTransform.getTranslateInstance(deltaX, deltaY));
 
 			xCenter += deltaX;
 			yCenter += deltaY;
@@ -72,8 +67,7 @@ public class Missile extends Poly implements IMissile {
 
 	@Override
 	public void setAlpha() {
-		Game g = c.getGame();
-		IShip s = g.getShip();
+		IShip s = c.getGame().getShip();
 		MouseInput mi = c.getMI();
 		double slope = (s.getYCenter() - mi.getY()) / (s.getXCenter() - mi.getX());
 		alpha = Math.atan(slope);

@@ -30,9 +30,7 @@ public class Particle extends Poly implements IParticle {
 		if (yCenter + yDirection * speed <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT) {
 			yDirection = -yDirection;
 		}
-		AffineTransform translate;
-		translate = AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed);
-		transform(translate);
+		transform(AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed));
 
 		xCenter += xDirection * speed;
 		yCenter += yDirection * speed;

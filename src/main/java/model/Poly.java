@@ -62,10 +62,8 @@ public abstract class Poly extends Path2D.Double implements ICommons, IPoly {
 	 */
 	@Override
 	public void move(double x, double y) {
-		AffineTransform translate;
-		translate = AffineTransform.getTranslateInstance(x, y);
 		// Path and center are translated together to stay in step.
-		transform(translate);
+		transform(AffineTransform.getTranslateInstance(x, y));
 		xCenter += x;
 		yCenter += y;
 	}
@@ -86,7 +84,7 @@ public abstract class Poly extends Path2D.Double implements ICommons, IPoly {
 		// as poly_x.
 		moveTo(x_points[0] + startXPos, y_points[0] + startYPos);
 		for (int i = 1; i < x_points.length; i++) {
-			super.lineTo(x_points[i] + startXPos, y_points[i] + startYPos);
+			lineTo(x_points[i] + startXPos, y_points[i] + startYPos);
 		}
 	}
 
@@ -143,7 +141,7 @@ public abstract class Poly extends Path2D.Double implements ICommons, IPoly {
 	@Override
 	public boolean isMoving() {
 		// A zero direction means stationary, as set for active power-ups.
-		return (xDirection == 0 && yDirection == 0) ? false : true;
+		return xDirection != 0 || yDirection != 0;
 	}
 
 }

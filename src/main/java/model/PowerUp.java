@@ -65,9 +65,7 @@ public abstract class PowerUp extends Poly implements IPowerUp {
 			if (yCenter + yDirection * speed - 15 <= 0 || yCenter + yDirection * speed >= BOARD_HEIGHT - 15) {
 				yDirection = -yDirection;
 			}
-			AffineTransform translate;
-			translate = AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed);
-			transform(translate);
+			transform(AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed));
 
 			xCenter += xDirection * speed;
 			yCenter += yDirection * speed;

@@ -66,11 +66,9 @@ public class Ship extends Poly implements IShip {
 		if((yCenter + yDirection * speed - 20) < 0 || (yCenter + yDirection * speed + 18) > BOARD_HEIGHT)
 			yDirection = 0;
 
-		AffineTransform translate;
-		translate = AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed);
 		// The polygon points and the stored center must move by the same delta, because rotate
 		// pivots on the center.
-		transform(translate);
+		transform(AffineTransform.getTranslateInstance(xDirection * speed, yDirection * speed));
 		
 		this.xCenter += xDirection * speed;
 		this.yCenter += yDirection * speed;
@@ -98,8 +96,6 @@ public class Ship extends Poly implements IShip {
 				newAlpha = 5 * Math.PI / 4;
 			else if(xDirection == -PI4VAL && yDirection == -PI4VAL) // LEFT + UP
 				newAlpha = 3 * Math.PI / 4;
-			else if(xDirection == -PI4VAL && yDirection == -PI4VAL) // LEFT + UP
-				newAlpha = 3 * Math.PI / 4;
 			else if(xDirection == 0 && yDirection < 0) // UP
 				newAlpha = Math.PI / 2;
 			else if(xDirection == 0 && yDirection > 0) // DOWN
@@ -109,12 +105,10 @@ public class Ship extends Poly implements IShip {
 			else if(xDirection < 0 && yDirection == 0) // LEFT
 				newAlpha = Math.PI;
 			
-			AffineTransform rotate;
 			// Angles count counterclockwise on screen from 0 = right. A positive Java2D rotation
 			// turns clockwise with y down, so the turn is old minus new. Example: right to up
 			// gives 0 - π/2 = -π/2.
-			rotate = AffineTransform.getRotateInstance(this.alpha - newAlpha, this.xCenter, this.yCenter);
-			transform(rotate);
+			transform(AffineTransform.getRotateInstance(this.alpha - newAlpha, this.xCenter, this.yCenter));
 			
 			this.alpha = newAlpha;
 		}

@@ -17,7 +17,7 @@ public class Timer extends Thread implements ITimer {
 	{ 
 		// Value counts tenths of a second. Dropping the last digit gives whole seconds, e.g. 57
 		// gives 5.
-		return (this.value - this.value % 10) / 10; 
+		return this.value / 10; 
 	}
 	
 	@Override

@@ -97,10 +97,8 @@ public class Game implements ICommons {
 		for (int i = 0; i < 3; i++) 
 		{
 			double alpha = R.nextDouble() * 2 * Math.PI;
-			double v1 = Math.sin(alpha);
-			double v2 = Math.cos(alpha);
 			// Three particles per burst, each with a random direction of length 0.1.
-			addParticle(new Particle(xCenter, yCenter, v1 / 10, v2 / 10, color));
+			addParticle(new Particle(xCenter, yCenter, Math.sin(alpha) / 10, Math.cos(alpha) / 10, color));
 		}
 	}
 
@@ -195,15 +193,15 @@ public class Game implements ICommons {
 		g2d.setFont(FONT_3);
 		g2d.setPaint(BOARD_INTERFACE_COLOR);
 		
-		g2d.drawString(new StringBuilder("Fire: ").append(ship.getFireRate()).toString(), 20, 20);
-		g2d.drawString(new StringBuilder("Speed: ").append(ship.getSpeed()).toString(), 100, 20);
+		g2d.drawString("Fire: " + ship.getFireRate(), 20, 20);
+		g2d.drawString("Speed: " + ship.getSpeed(), 100, 20);
 		
-		g2d.drawString(new StringBuilder("Level: ").append(level).toString(), FRAME_WIDTH / 2 - 140, 20);
+		g2d.drawString("Level: " + level, FRAME_WIDTH / 2 - 140, 20);
 		g2d.drawRect(FRAME_WIDTH / 2 - 60, 5, 100, 20);
 		// enemyKilled runs from 0 to 20 * level, so 5 * enemyKilled / level fills 0 to 100 px,
 		// matching the frame. For example, level 2 with 20 kills gives 50 px.
-		g2d.fillRect(FRAME_WIDTH / 2 - 60, 5, (int) ((5 * enemyKilled) / (level)), 20);
-		g2d.drawString(new StringBuilder("Points: ").append(points).toString(), FRAME_WIDTH / 2 + 50, 20);
+		g2d.fillRect(FRAME_WIDTH / 2 - 60, 5, 5 * enemyKilled / level, 20);
+		g2d.drawString("Points: " + points, FRAME_WIDTH / 2 + 50, 20);
 	}
 
 	/**Renderiza el frame en el que se muestran todos los objetos del juego mientras el jugador se encuentra jugando*/
@@ -278,16 +276,14 @@ public class Game implements ICommons {
 	/**Añade un misil a la lista de misiles*/
 	public void addMissile(double xCenter, double yCenter, int pos)
 	{
-		Missile m = new Missile(c, xCenter, yCenter, pos);
-		missiles.add(m);
+		missiles.add(new Missile(c, xCenter, yCenter, pos));
 	}
 	
 	/**Añade un power-up a la lista de power-ups*/
 	public void addPowerUp(double xCenter, double yCenter)
 	{
 		// Either power-up with even chance.
-		int val = R.nextInt(POWER_UP_1_CHANCE + POWER_UP_2_CHANCE);
-		if (val < POWER_UP_1_CHANCE)
+		if (R.nextInt(POWER_UP_1_CHANCE + POWER_UP_2_CHANCE) < POWER_UP_1_CHANCE)
 			powerUps.add(new PowerUp1(c, xCenter, yCenter));
 		else
 			powerUps.add(new PowerUp2(c, xCenter, yCenter));

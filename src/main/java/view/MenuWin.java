@@ -37,8 +37,8 @@ public class MenuWin implements IMenu, ICommons {
 		g2d.setFont(FONT_2);
 		g2d.setColor(MENU_HL_COLOR);
 		// These values stay readable until initGame resets them.
-		g2d.drawString(new StringBuilder("Level: ").append(c.getGame().getLevel()).toString(), 370, 250);
-		g2d.drawString(new StringBuilder("Points: ").append(c.getGame().getPoints()).toString(), 370, 300);
+		g2d.drawString("Level: " + c.getGame().getLevel(), 370, 250);
+		g2d.drawString("Points: " + c.getGame().getPoints(), 370, 300);
 
 		// The hover test repeats menuButton's bounds with inclusive edges. Change it together with
 		// the constructor.
