@@ -156,7 +156,7 @@ public interface ICommons {
 	
 	// ===== POWER UPS ======
 	
-	// SHIELD
+	// FIRE RATE
 	Color   	POWER_UP_1_COLOR = new Color(0, 255, 255);
 	double  	POWER_UP_1_POLY_X[] = {0, 0};
 	double  	POWER_UP_1_POLY_Y[] = {0, 0};
@@ -171,7 +171,7 @@ public interface ICommons {
 	int     	POWER_UP_1_DURATION_TIME = 100;
 	int     	POWER_UP_1_CHANCE = 1;
 	
-	// FIRE RATE
+	// SHIELD
 	Color   	POWER_UP_2_COLOR = new Color(0, 255, 255);
 	double  	POWER_UP_2_POLY_X[] = {0, 0};
 	double  	POWER_UP_2_POLY_Y[] = {0, 0};
